@@ -25,13 +25,13 @@ public class MessageService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String string) {
-        super.onNewToken(string);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         Log.d("FirebaseMessaging", "Refreshed token");
 
         try {
             // A reporting failure is only logged, so no exception leaves onNewToken.
-            MessagingManager.reportToken(getApplicationContext(), string);
+            MessagingManager.reportToken(getApplicationContext(), token);
         } catch (Exception e) {
             Log.e("FirebaseMessaging", "Error reporting token: " + e.getMessage());
         }
